@@ -13,6 +13,8 @@ import org.junit.Test;
 
 /** Tests the default-argument bridge of {@link CommandRunner}. */
 public class CommandRunnerTest {
+  private final List<String> command = List.of("docker", "ps");
+
   /** A runner that answers with the arguments that reached it. */
   private final CommandRunner echo =
       new CommandRunner() {
@@ -32,13 +34,12 @@ public class CommandRunnerTest {
       };
 
   private Object bridge(int mask, Object marker) {
-    return CommandRunner.run(echo, List.of("docker", "ps"), "/srv", 5L, null, mask, marker);
+    return CommandRunner.run(echo, command, "/srv", 5L, null, mask, marker);
   }
 
   /** The mask bits replace the omitted arguments with null; a super call is refused. */
   @Test
   public void bridgeAppliesMask() {
-    List<String> command = List.of("docker", "ps");
     assertEquals(Arrays.asList(command, "/srv", 5L), bridge(0, null));
     assertEquals(Arrays.asList(command, null, 5L), bridge(2, null));
     assertEquals(Arrays.asList(command, "/srv", null), bridge(4, null));
