@@ -30,27 +30,27 @@ public interface CommandRunner {
   /** Default-argument bridge for {@link #run}: bit 2 clears the directory, bit 4 the timeout. */
   static Object run(
       CommandRunner commandRunner,
-      List list,
+      List command,
       String workingDirectory,
       Long timeoutMillis,
       Continuation continuation,
-      int i,
-      Object o1) {
+      int mask,
+      Object marker) {
     // A non-null last argument marks a super call, which this bridge cannot serve.
-    if (o1 != null) {
+    if (marker != null) {
       throw new UnsupportedOperationException(
           "Super calls with default arguments not supported in this target, function: run");
     } else {
       // A set bit means the caller omitted that argument, so the passed value is replaced with
       // null.
-      if ((i & 2) != 0) {
+      if ((mask & 2) != 0) {
         workingDirectory = null;
       }
-      if ((i & 4) != 0) {
+      if ((mask & 4) != 0) {
         timeoutMillis = null;
       }
       // Bit 1 is never checked because the command has no default.
-      return commandRunner.run(list, workingDirectory, timeoutMillis, continuation);
+      return commandRunner.run(command, workingDirectory, timeoutMillis, continuation);
     }
   }
 
